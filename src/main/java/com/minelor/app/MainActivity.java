@@ -1,0 +1,8 @@
+package com.minelor.app;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body, so all behavior, including the web view, comes from BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {}
